@@ -1,0 +1,139 @@
+package com.xiaomi.ad.demo;
+
+import android.util.Log;
+import android.widget.Button;
+
+import com.miui.zeus.mimo.sdk.ad.AdWorkerFactory;
+import com.miui.zeus.mimo.sdk.ad.IRewardVideoAdWorker;
+import com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener;
+import com.xiaomi.ad.common.pojo.AdType;
+
+/**
+ * Holds a landscape and a portrait reward-video worker. Only the portrait one is loaded, checked
+ * or shown.
+ */
+public class IncentiveVideo {
+    private static final String LANDSCAPE_POS_ID = "YOUR_LANDSCAPE_POS_ID";
+    /**
+     * Init overwrites this before Create runs. Create reads it only once, so later changes do not
+     * affect an existing worker.
+     */
+    public static String PORTRAIT_POS_ID = "YOUR_PORTRAIT_POS_ID";
+    IRewardVideoAdWorker mLandscapeVideoAdWorker;
+    IRewardVideoAdWorker mPortraitVideoAdWorker;
+
+    /**
+     * Any exception is only logged. If the landscape worker fails, the portrait worker stays null,
+     * and the null checks below turn later calls into logged no-ops.
+     */
+    public void Create() {
+        try {
+            this.mLandscapeVideoAdWorker = AdWorkerFactory.getRewardVideoAdWorker(AdApplication.context, LANDSCAPE_POS_ID, AdType.AD_REWARDED_VIDEO);
+            this.mLandscapeVideoAdWorker.setListener(new RewardVideoListener(this.mLandscapeVideoAdWorker, null));
+            this.mPortraitVideoAdWorker = AdWorkerFactory.getRewardVideoAdWorker(AdApplication.context, PORTRAIT_POS_ID, AdType.AD_REWARDED_VIDEO);
+            this.mPortraitVideoAdWorker.setListener(new RewardVideoListener(this.mPortraitVideoAdWorker, null));
+        } catch (Exception e) {
+            Log.e(AdApplication.TAG, "Video Ad Worker e : ", e);
+        }
+    }
+
+    public void LoadVideo() {
+        if (this.mPortraitVideoAdWorker == null) {
+            Log.e(AdApplication.TAG, "mPortraitVideoAdWorker 为空");
+            return;
+        }
+        try {
+            // Recycle runs on every call. A load is issued only when the worker still reports not
+            // ready, so repeated calls do not start a second load over a ready ad.
+            this.mPortraitVideoAdWorker.recycle();
+            if (!this.mPortraitVideoAdWorker.isReady()) {
+                this.mPortraitVideoAdWorker.load();
+            }
+        } catch (Exception e) {
+            Log.e(AdApplication.TAG, "加载激励视频失败" + e.toString());
+        }
+    }
+
+    public boolean AdIsReady() {
+        if (this.mPortraitVideoAdWorker == null) {
+            Log.e(AdApplication.TAG, "mPortraitVideoAdWorker 为空");
+            return false;
+        }
+        return this.mPortraitVideoAdWorker.isReady();
+    }
+
+    public void ShowVideo() {
+        if (this.mPortraitVideoAdWorker == null) {
+            Log.e(AdApplication.TAG, "mPortraitVideoAdWorker 为空");
+            return;
+        }
+        try {
+            // If no ad is ready this does nothing, and the caller gets no signal.
+            if (this.mPortraitVideoAdWorker.isReady()) {
+                this.mPortraitVideoAdWorker.show();
+            }
+        } catch (Exception e) {
+            Log.e(AdApplication.TAG, "播放激励视频失败" + e.toString());
+        }
+    }
+
+    private class RewardVideoListener implements MimoRewardVideoListener {
+        private IRewardVideoAdWorker mAdWorker;
+
+        /**
+         * showButton is not stored.
+         */
+        public RewardVideoListener(IRewardVideoAdWorker adWorker, Button showButton) {
+            this.mAdWorker = adWorker;
+        }
+
+        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        public void onVideoStart() {
+            // Set true here and cleared only by onVideoComplete. Pause, dismissal or failure leave
+            // it unchanged.
+            AdApplication.isPlayingAd = true;
+            Log.i(AdApplication.TAG, "onVideoStart");
+        }
+
+        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        public void onVideoPause() {
+            Log.i(AdApplication.TAG, "onVideoPause");
+        }
+
+        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        public void onVideoComplete() {
+            AdApplication.isPlayingAd = false;
+            Log.i(AdApplication.TAG, "onVideoComplete");
+        }
+
+        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        public void onAdPresent() {
+            Log.i(AdApplication.TAG, "onAdPresent");
+        }
+
+        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        public void onAdClick() {
+            Log.i(AdApplication.TAG, "onAdClick");
+        }
+
+        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        public void onAdDismissed() {
+            Log.i(AdApplication.TAG, "onAdDismissed");
+        }
+
+        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        public void onAdFailed(String reason) {
+            Log.e(AdApplication.TAG, "onAdFailed : " + reason);
+        }
+
+        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        public void onAdLoaded(int l) {
+            Log.i(AdApplication.TAG, "onAdLoaded : " + l);
+        }
+
+        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        public void onStimulateSuccess() {
+            Log.i(AdApplication.TAG, "onStimulateSuccess");
+        }
+    }
+}
