@@ -43,10 +43,10 @@ public class IncentiveVideo {
             return;
         }
         try {
-            // Recycle runs on every call. A load is issued only when the worker still reports not
-            // ready, so repeated calls do not start a second load over a ready ad.
-            this.mPortraitVideoAdWorker.recycle();
+            // Recycle and load run only when the worker reports not ready, so repeated calls keep a
+            // ready ad and do not start a second load over it.
             if (!this.mPortraitVideoAdWorker.isReady()) {
+                this.mPortraitVideoAdWorker.recycle();
                 this.mPortraitVideoAdWorker.load();
             }
         } catch (Exception e) {
@@ -89,7 +89,7 @@ public class IncentiveVideo {
 
         @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
         public void onVideoStart() {
-            // Set true here and cleared only by onVideoComplete. Pause, dismissal or failure leave
+            // Set true here and cleared by onVideoComplete, onAdDismissed or onAdFailed. Pause leaves
             // it unchanged.
             AdApplication.isPlayingAd = true;
             Log.i(AdApplication.TAG, "onVideoStart");
@@ -118,11 +118,13 @@ public class IncentiveVideo {
 
         @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
         public void onAdDismissed() {
+            AdApplication.isPlayingAd = false;
             Log.i(AdApplication.TAG, "onAdDismissed");
         }
 
         @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
         public void onAdFailed(String reason) {
+            AdApplication.isPlayingAd = false;
             Log.e(AdApplication.TAG, "onAdFailed : " + reason);
         }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener;
+
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.nio.file.Files;
 
 /** AdApplication's statics outlive each test, so the ads steps run first and Shake uses the vibrator Init got. */
@@ -34,6 +37,8 @@ public class AdApplicationTest {
         ad.Init(activity, true, "app", "key", "token", "pos");
         idle();
         assertTrue(ad.AdIsReady());
+        ad.LoadAd();
+        assertTrue("a ready ad is kept", ad.AdIsReady());
 
         ad.ShowAd();
         assertTrue(ad.IsPlayingAd());
@@ -48,6 +53,19 @@ public class AdApplicationTest {
         ad.Init(activity, true, "", "key", "token", "pos");
         idle();
         assertTrue("a successful Init is not redone", ad.AdIsReady());
+    }
+
+    @Test
+    public void adsListener_clearsIsPlayingAd_whenTheVideoIsDismissedOrFails() throws Exception {
+        Constructor<?> make = Class.forName(IncentiveVideo.class.getName() + "$RewardVideoListener").getDeclaredConstructors()[0];
+        make.setAccessible(true);
+        MimoRewardVideoListener listener = (MimoRewardVideoListener) make.newInstance(new IncentiveVideo(), null, null);
+        listener.onVideoStart();
+        listener.onAdDismissed();
+        assertFalse(ad.IsPlayingAd());
+        listener.onVideoStart();
+        listener.onAdFailed("playback failed");
+        assertFalse(ad.IsPlayingAd());
     }
 
     @Test

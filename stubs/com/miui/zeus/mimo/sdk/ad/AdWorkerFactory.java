@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's worker factory (see MimoSdk): there is no ad server, so a worker "loads" one
-// ad for any non-empty position id and "plays" it by calling the listener, the video ending on the main looper.
+// ad for any non-empty position id, arriving on the main looper, and "plays" it by calling the listener, the
+// video ending on the main looper.
 package com.miui.zeus.mimo.sdk.ad;
 
 import android.content.Context;
@@ -36,9 +37,14 @@ public class AdWorkerFactory {
                 listener.onAdFailed("empty position id");
                 return;
             }
-            loaded = true;
-            used = false;
-            listener.onAdLoaded(1);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    loaded = true;
+                    used = false;
+                    listener.onAdLoaded(1);
+                }
+            });
         }
 
         @Override
@@ -64,13 +70,11 @@ public class AdWorkerFactory {
             });
         }
 
-        /** Releases a used-up ad; a ready one is kept. */
+        /** Releases the ad the worker holds, ready or used. */
         @Override
         public void recycle() {
-            if (used) {
-                loaded = false;
-                used = false;
-            }
+            loaded = false;
+            used = false;
         }
     }
 }
