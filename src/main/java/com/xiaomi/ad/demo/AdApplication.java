@@ -42,7 +42,7 @@ public class AdApplication {
         Log.e(TAG, "调用Android Init");
         context = context2;
         incentivVideo = new IncentiveVideo();
-        vibrator = (Vibrator) context2.getSystemService("vibrator");
+        vibrator = (Vibrator) context2.getSystemService(Context.VIBRATOR_SERVICE);
         MimoSdk.setEnableUpdate(true);
         if (debug) {
             MimoSdk.setDebugOn();
@@ -137,8 +137,7 @@ public class AdApplication {
     public void CreateActivity(Object video) {
         context = (Context) video;
         if (isFirst) {
-            Handler temp = new Handler(Looper.getMainLooper());
-            temp.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override // java.lang.Runnable
                 public void run() {
                     MimoSdk.init(AdApplication.context, AdApplication.APP_ID, AdApplication.APP_KEY, AdApplication.APP_TOKEN, new IMimoSdkListener() {
@@ -160,8 +159,7 @@ public class AdApplication {
                 }
             });
         } else {
-            Handler temp2 = new Handler(Looper.getMainLooper());
-            temp2.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override // java.lang.Runnable
                 public void run() {
                     // Only loads when the SDK reports ready. Otherwise it logs and does nothing.
