@@ -29,7 +29,7 @@ public class AdApplication {
     public String uuid = "";
     private static String sID = null;
 
-    public void Init(Context context2, boolean debug, String appid, String appkey, String apptoken, String posid) {
+    public void Init(Context context, boolean debug, String appid, String appkey, String apptoken, String posid) {
         // isFirst is cleared only in onSdkInitSuccess, so until SDK init succeeds every call gets
         // past this check and replaces the IDs, context and incentivVideo.
         if (!isFirst) {
@@ -40,27 +40,27 @@ public class AdApplication {
         APP_TOKEN = apptoken;
         IncentiveVideo.PORTRAIT_POS_ID = posid;
         Log.e(TAG, "调用Android Init");
-        context = context2;
+        AdApplication.context = context;
         incentivVideo = new IncentiveVideo();
-        vibrator = (Vibrator) context2.getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         MimoSdk.setEnableUpdate(true);
         if (debug) {
             MimoSdk.setDebugOn();
             MimoSdk.setStageOn();
         }
         Log.e(TAG, "ShowRedPacket所在线程：" + Thread.currentThread().getName());
-        CreateActivity(context2);
+        CreateActivity(context);
     }
 
     /**
      * Returns an empty string when context is null.
      */
-    public String GetUUID(Context context2) {
+    public String GetUUID(Context context) {
         String result = "";
-        if (context2 == null) {
+        if (context == null) {
             Log.e(TAG, "context is null");
         } else {
-            result = id(context2);
+            result = id(context);
         }
         return result;
     }
@@ -70,9 +70,9 @@ public class AdApplication {
      * process and persisted in the app files directory, so it stays stable across launches. I/O
      * errors surface as RuntimeException.
      */
-    public static synchronized String id(Context context2) {
+    public static synchronized String id(Context context) {
         if (sID == null) {
-            File installation = new File(context2.getFilesDir(), INSTALLATION);
+            File installation = new File(context.getFilesDir(), INSTALLATION);
             try {
                 if (!installation.exists()) {
                     writeInstallationFile(installation);
@@ -134,8 +134,8 @@ public class AdApplication {
      * The argument must be a Context or the cast throws. The posted work runs later on the main
      * thread, so the caller returns before the SDK is initialised or loading begins.
      */
-    public void CreateActivity(Object video) {
-        context = (Context) video;
+    public void CreateActivity(Object activity) {
+        context = (Context) activity;
         if (isFirst) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override // java.lang.Runnable

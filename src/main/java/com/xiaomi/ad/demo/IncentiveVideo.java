@@ -129,8 +129,8 @@ public class IncentiveVideo {
         }
 
         @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
-        public void onAdLoaded(int l) {
-            Log.i(AdApplication.TAG, "onAdLoaded : " + l);
+        public void onAdLoaded(int count) {
+            Log.i(AdApplication.TAG, "onAdLoaded : " + count);
         }
 
         @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
