@@ -138,7 +138,7 @@ public class AdApplication {
         context = (Context) activity;
         if (isFirst) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override // java.lang.Runnable
+                @Override
                 public void run() {
                     MimoSdk.init(AdApplication.context, AdApplication.APP_ID, AdApplication.APP_KEY, AdApplication.APP_TOKEN, new IMimoSdkListener() {
                         @Override
@@ -160,7 +160,7 @@ public class AdApplication {
             });
         } else {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override // java.lang.Runnable
+                @Override
                 public void run() {
                     // Only loads when the SDK reports ready. Otherwise it logs and does nothing.
                     if (!MimoSdk.isSdkReady()) {

@@ -87,7 +87,7 @@ public class IncentiveVideo {
             this.mAdWorker = adWorker;
         }
 
-        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        @Override
         public void onVideoStart() {
             // Set true here and cleared by onVideoComplete, onAdDismissed or onAdFailed. Pause leaves
             // it unchanged.
@@ -95,45 +95,45 @@ public class IncentiveVideo {
             Log.i(AdApplication.TAG, "onVideoStart");
         }
 
-        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        @Override
         public void onVideoPause() {
             Log.i(AdApplication.TAG, "onVideoPause");
         }
 
-        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        @Override
         public void onVideoComplete() {
             AdApplication.isPlayingAd = false;
             Log.i(AdApplication.TAG, "onVideoComplete");
         }
 
-        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        @Override
         public void onAdPresent() {
             Log.i(AdApplication.TAG, "onAdPresent");
         }
 
-        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        @Override
         public void onAdClick() {
             Log.i(AdApplication.TAG, "onAdClick");
         }
 
-        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        @Override
         public void onAdDismissed() {
             AdApplication.isPlayingAd = false;
             Log.i(AdApplication.TAG, "onAdDismissed");
         }
 
-        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        @Override
         public void onAdFailed(String reason) {
             AdApplication.isPlayingAd = false;
             Log.e(AdApplication.TAG, "onAdFailed : " + reason);
         }
 
-        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        @Override
         public void onAdLoaded(int count) {
             Log.i(AdApplication.TAG, "onAdLoaded : " + count);
         }
 
-        @Override // com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener
+        @Override
         public void onStimulateSuccess() {
             Log.i(AdApplication.TAG, "onStimulateSuccess");
         }
